@@ -26,8 +26,9 @@ fun AddTabs(
     Column(modifier = modifier) {
         PrimaryTabRow(selectedTabIndex = selectedIndex) {
             tabs.forEachIndexed { index, tab ->
-                Tab(selected = index == selectedIndex, onClick = { selectedIndex = index }) {
-                    ComposableSingletonsAddTabs.tabTitleLabel(tab.title, index, index == selectedIndex)
+                val isSelected = index == selectedIndex
+                Tab(selected = isSelected, onClick = { selectedIndex = index }) {
+                    ComposableSingletonsAddTabs.tabTitleLabel(tab.title, index, isSelected)
                 }
             }
         }
